@@ -66,20 +66,20 @@ public class Milarix_DetailTest {
 	private static void pinch(Milarix_View pager, float from, float to) {
 		float cx = pager.getWidth() / 2f, cy = pager.getHeight() / 2f;
 		long t = SystemClock.uptimeMillis();
-		pager.dispatchTouchEvent(event(t, MotionEvent.ACTION_DOWN, cx, cy, cx - from / 2));
+		pager.dispatchTouchEvent(event(t, MotionEvent.ACTION_DOWN, cy, cx - from / 2));
 		pager.dispatchTouchEvent(event(t, MotionEvent.ACTION_POINTER_DOWN
-				| (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx, cy, cx - from / 2, cx + from / 2));
+				| (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cy, cx - from / 2, cx + from / 2));
 		for (int k = 1; k <= 10; k++) {
 			float span = from + (to - from) * k / 10;
-			pager.dispatchTouchEvent(event(t, MotionEvent.ACTION_MOVE, cx, cy, cx - span / 2,
+			pager.dispatchTouchEvent(event(t, MotionEvent.ACTION_MOVE, cy, cx - span / 2,
 					cx + span / 2));
 		}
 		pager.dispatchTouchEvent(event(t, MotionEvent.ACTION_POINTER_UP
-				| (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx, cy, cx - to / 2, cx + to / 2));
-		pager.dispatchTouchEvent(event(t, MotionEvent.ACTION_UP, cx, cy, cx - to / 2));
+				| (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cy, cx - to / 2, cx + to / 2));
+		pager.dispatchTouchEvent(event(t, MotionEvent.ACTION_UP, cy, cx - to / 2));
 	}
 
-	private static MotionEvent event(long t, int action, float cx, float cy, float... xs) {
+	private static MotionEvent event(long t, int action, float cy, float... xs) {
 		MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[xs.length];
 		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xs.length];
 		for (int k = 0; k < xs.length; k++) {
