@@ -34,8 +34,8 @@ public class Milarix_Detail extends Activity {
 	StringBuilder sb;
 	int pos;
 	static Dialog d;
-	static Milarix_Touch img;
-	static Milarix_View mViewPager;
+	Milarix_Touch img;
+	Milarix_View mViewPager;
 	private AdView adView;
 	private AdRequest adRequest ;
 	Button btnback, btnnext;
@@ -128,7 +128,7 @@ public class Milarix_Detail extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				currentPosition = Milarix_Detail.mViewPager
+				currentPosition = mViewPager
 						.getCurrentItem();
 				// On the first page the target falls back to the current item, so back does
 				// nothing.
@@ -136,21 +136,21 @@ public class Milarix_Detail extends Activity {
 				if (positionToMoveTo < 0) {
 					positionToMoveTo = currentPosition;
 				}
-				Milarix_Detail.mViewPager.setCurrentItem(positionToMoveTo);
+				mViewPager.setCurrentItem(positionToMoveTo);
 			}
 		});
 		btnnext.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				currentPosition = Milarix_Detail.mViewPager
+				currentPosition = mViewPager
 						.getCurrentItem();
 				int positionToMoveTo = currentPosition + 1;
 				if (currentPosition == TOTAL_IMAGES) {
 					positionToMoveTo = TOTAL_IMAGES;
 				}
 
-				Milarix_Detail.mViewPager.setCurrentItem(positionToMoveTo);
+				mViewPager.setCurrentItem(positionToMoveTo);
 			}
 		});
 
@@ -183,8 +183,8 @@ public class Milarix_Detail extends Activity {
 		
 	}
 	/**
-	 * Each page is a new Milarix_Touch built from one asset, and the static img field holds the
-	 * most recently built one.
+	 * Each page is a new Milarix_Touch built from one asset, and the img field holds the most
+	 * recently built one.
 	 */
 	public class TouchImageAdapter extends PagerAdapter {
 		@Override
@@ -208,6 +208,12 @@ public class Milarix_Detail extends Activity {
 			}
 			// load image as Drawable
 			Drawable d = Drawable.createFromStream(ims, null);
+			try {
+				if (ims != null)
+					ims.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 			// set image to ImageView
 			img.setImageDrawable(d);
 

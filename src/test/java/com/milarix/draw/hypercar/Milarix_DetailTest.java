@@ -27,18 +27,18 @@ public class Milarix_DetailTest {
 	public void backAndNextMoveOneStepAndStopAtTheEnds() {
 		Milarix_Detail detail = open("Draw05");
 		TextView step = (TextView) detail.findViewById(R.id.textView_stepsize);
-		assertEquals(3, Milarix_Detail.mViewPager.getAdapter().getCount());
+		assertEquals(3, detail.mViewPager.getAdapter().getCount());
 		assertEquals("Step:1/3", step.getText().toString());
 
 		detail.findViewById(R.id.prev_image).performClick();
-		assertEquals(0, Milarix_Detail.mViewPager.getCurrentItem());
+		assertEquals(0, detail.mViewPager.getCurrentItem());
 		assertEquals("Step:1/3", step.getText().toString());
 
 		detail.findViewById(R.id.next_image).performClick();
 		assertEquals("Step:2/3", step.getText().toString());
 		detail.findViewById(R.id.next_image).performClick();
 		detail.findViewById(R.id.next_image).performClick();
-		assertEquals(2, Milarix_Detail.mViewPager.getCurrentItem());
+		assertEquals(2, detail.mViewPager.getCurrentItem());
 		assertEquals("Step:3/3", step.getText().toString());
 
 		detail.findViewById(R.id.prev_image).performClick();
@@ -47,8 +47,7 @@ public class Milarix_DetailTest {
 
 	@Test
 	public void pinchZoomsThePageBetweenFittedAndFourTimes() {
-		open("Draw01");
-		Milarix_View pager = Milarix_Detail.mViewPager;
+		Milarix_View pager = open("Draw01").mViewPager;
 		Milarix_Touch page = (Milarix_Touch) pager.getChildAt(0);
 
 		pinch(pager, 180, 300);
