@@ -56,7 +56,7 @@ public class Milarix_Detail extends Activity {
 		setContentView(R.layout.activity_detail);
 
 		
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		adView.setAdListener(new AdListener() {
@@ -78,12 +78,12 @@ public class Milarix_Detail extends Activity {
 		sb.append(Environment.getExternalStorageDirectory().toString())
 				.append(File.separator).append(getString(R.string.app_name));
 
-		mViewPager = (Milarix_View) findViewById(R.id.view_pager);
+		mViewPager = findViewById(R.id.view_pager);
 
-		btnback = (Button) findViewById(R.id.prev_image);
-		btnnext = (Button) findViewById(R.id.next_image);
+		btnback = findViewById(R.id.prev_image);
+		btnnext = findViewById(R.id.next_image);
 
-		txtstep = (TextView) findViewById(R.id.textView_stepsize);
+		txtstep = findViewById(R.id.textView_stepsize);
 
 		Intent i = getIntent();
 		pos = i.getIntExtra("position", 0);

@@ -26,7 +26,7 @@ public class Milarix_DetailTest {
 	@Test
 	public void backAndNextMoveOneStepAndStopAtTheEnds() {
 		Milarix_Detail detail = open("Draw05");
-		TextView step = (TextView) detail.findViewById(R.id.textView_stepsize);
+		TextView step = detail.findViewById(R.id.textView_stepsize);
 		assertEquals(3, detail.mViewPager.getAdapter().getCount());
 		assertEquals("Step:1/3", step.getText().toString());
 
