@@ -2,7 +2,6 @@ package com.milarix.draw.hypercar;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -195,13 +194,12 @@ public class Milarix_Detail extends Activity {
 
 		@Override
 		public View instantiateItem(ViewGroup container, int position) {
-			Context context = Milarix_Detail.this;
 			img = new Milarix_Touch(container.getContext());
 			InputStream ims = null;
 			// If opening the asset fails, ims stays null and the error is only printed.
 			try {
 				// get input stream
-				ims = context.getAssets().open(
+				ims = getAssets().open(
 						Foldername + "/" + arrImagesStrings[position]);
 			} catch (IOException e) {
 				e.printStackTrace();
